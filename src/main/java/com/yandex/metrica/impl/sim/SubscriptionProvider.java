@@ -37,7 +37,7 @@ public final class SubscriptionProvider {
                         "SubscriptionManager");
         List<SimSubscriptionInfo> list;
         if (activeSubscription != null) {
-            list = new ArrayList<>(kotlin.q.l.j(activeSubscription, 10));
+            list = new ArrayList<>(activeSubscription.size());
             for (SubscriptionInfo it : activeSubscription) {
                 CharSequence carrierName = it.getCarrierName();
                 // From API 29 the codes come through SubscriptionIds, below it from the integer
@@ -49,7 +49,7 @@ public final class SubscriptionProvider {
                         (carrierName != null ? carrierName.toString() : null)));
             }
         } else {
-            list = kotlin.q.l.e();
+            list = new ArrayList<>();
         }
         return list;
     }

@@ -1,0 +1,4 @@
+package com.yandex.metrica;
+
+public @interface DoNotInline {
+}

@@ -1,0 +1,4 @@
+package com.yandex.metrica.impl.sim;
+
+public record SimSubscriptionInfo(Integer mcc, Integer mnc, boolean dataRoaming, String carrierName) {
+}
