@@ -29,7 +29,7 @@ public final class SubscriptionProvider {
      */
     public static final List<SimSubscriptionInfo> getActiveSubscriptions(final Context context) {
         List<SubscriptionInfo> activeSubscription =
-                (List<SubscriptionInfo>) ServiceCaller.callSystemService(
+                ServiceCaller.callSystemService(
                         (SubscriptionManager manager) -> manager.getActiveSubscriptionInfoList(),
                         context,
                         "telephony_subscription_service",
