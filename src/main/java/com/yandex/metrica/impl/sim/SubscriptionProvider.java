@@ -28,7 +28,7 @@ public final class SubscriptionProvider {
      * service returns null.
      */
     public static final List<SimSubscriptionInfo> getActiveSubscriptions(final Context context) {
-        List<SubscriptionInfo> activeSubscription =
+        List<SubscriptionInfo> activeSubscriptions =
                 ServiceCaller.callSystemService(
                         (SubscriptionManager manager) -> manager.getActiveSubscriptionInfoList(),
                         context,
@@ -36,16 +36,16 @@ public final class SubscriptionProvider {
                         "getting active subcription info list",
                         "SubscriptionManager");
         List<SimSubscriptionInfo> list;
-        if (activeSubscription != null) {
-            list = new ArrayList<>(activeSubscription.size());
-            for (SubscriptionInfo it : activeSubscription) {
-                CharSequence carrierName = it.getCarrierName();
+        if (activeSubscriptions != null) {
+            list = new ArrayList<>(activeSubscriptions.size());
+            for (SubscriptionInfo info : activeSubscriptions) {
+                CharSequence carrierName = info.getCarrierName();
                 // From API 29 the codes come through SubscriptionIds, below it from the integer
                 // getters. Roaming is true only when getDataRoaming returns 1.
                 list.add(new SimSubscriptionInfo(
-                        ServiceCaller.isApiLevelAtLeast(29) ? SubscriptionIds.extractMcc(it) : Integer.valueOf(it.getMcc()),
-                        ServiceCaller.isApiLevelAtLeast(29) ? SubscriptionIds.extractMnc(it) : Integer.valueOf(it.getMnc()),
-                        it.getDataRoaming() == 1,
+                        ServiceCaller.isApiLevelAtLeast(29) ? SubscriptionIds.extractMcc(info) : Integer.valueOf(info.getMcc()),
+                        ServiceCaller.isApiLevelAtLeast(29) ? SubscriptionIds.extractMnc(info) : Integer.valueOf(info.getMnc()),
+                        info.getDataRoaming() == 1,
                         (carrierName != null ? carrierName.toString() : null)));
             }
         } else {
